@@ -7,9 +7,9 @@ package com.cyrobex.materialoutward.constants;
 public class Constants {
 
     // aes constant keys
-    public static final String AES_KEY_BASE64 = "YOUR_AES_KEY_BASE64";
+    public static final String AES_KEY_BASE64 = "89lODP1dBHzj2oi72X/JtjyZj9mr6z446w708OfY2uE=";
 
-    public static final String AES_IV_BASE64 = "YOUR_AES_IV_BASE64";
+    public static final String AES_IV_BASE64 = "62v42kKubCuBabT3o6QeKA==";
 
 
     // =====================

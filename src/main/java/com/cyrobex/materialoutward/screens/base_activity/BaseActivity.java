@@ -302,16 +302,24 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param viewModel the ViewModel to observe
      */
     protected void observeLogout(BaseViewModel viewModel) {
+        observeLogoutSuccess(viewModel);
+
+        viewModel.getErrorMessage().observe(this, message -> {
+            hideProgressDialog();
+            showErrorDialog(message);
+        });
+    }
+
+    /**
+     * Observes only the logout result, for a screen whose own observer already shows the
+     * ViewModel's error messages.
+     */
+    protected void observeLogoutSuccess(BaseViewModel viewModel) {
         viewModel.getLogoutSuccess().observe(this, success -> {
             hideProgressDialog();
             if (Boolean.TRUE.equals(success)) {
                 handleLogoutSuccess();
             }
-        });
-
-        viewModel.getErrorMessage().observe(this, message -> {
-            hideProgressDialog();
-            showErrorDialog(message);
         });
     }
 }

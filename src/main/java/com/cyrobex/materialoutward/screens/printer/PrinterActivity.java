@@ -48,6 +48,7 @@ public class PrinterActivity extends BaseActivity {
                 return (T) new PrinterViewModel(apiService);
             }
         }).get(PrinterViewModel.class);
+        observeLogout(viewModel);
 
         binding.tvAppVersion.setText(getString(R.string.app_version, AppInfoUtils.getAppVersion(this)));
 

@@ -91,6 +91,7 @@ public class ChallanListActivity extends BaseActivity {
         ApiService apiService = RestAdapter.getRetrofit(this).create(ApiService.class);
         ChallanListViewModelFactory factory = new ChallanListViewModelFactory(apiService);
         challanListViewModel = new ViewModelProvider(this, factory).get(ChallanListViewModel.class);
+        observeLogoutSuccess(challanListViewModel);
     }
 
     /**

@@ -63,6 +63,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
         // and the apiService passed to it, only matter on first creation.
         viewModel = new ViewModelProvider(this, new MaterialOutwardEntrViewModelFactory(apiService))
                 .get(MaterialOutwardEntryViewModel.class);
+        observeLogoutSuccess(viewModel);
 
         initDateTime();
         initDateTimePickers();

@@ -60,6 +60,7 @@ public class ImageDisplayActivity extends BaseActivity{
         ApiService apiService = RestAdapter.getRetrofit(this).create(ApiService.class);
         ImageDisplayViewModelFactory factory = new ImageDisplayViewModelFactory(apiService);
         imageDisplayViewModel = new ViewModelProvider(this, factory).get(ImageDisplayViewModel.class);
+        observeLogoutSuccess(imageDisplayViewModel);
         observeViewModel();
 
         // Setup Pinch Zoom

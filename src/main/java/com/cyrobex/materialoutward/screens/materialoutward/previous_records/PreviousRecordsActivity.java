@@ -45,6 +45,7 @@ public class PreviousRecordsActivity extends BaseActivity implements PreviousRec
         ApiService apiService = RestAdapter.getRetrofit(this).create(ApiService.class);
         PreviousRecordsViewModelFactory factory = new PreviousRecordsViewModelFactory(apiService);
         previousRecordsViewModel = new ViewModelProvider(this, factory).get(PreviousRecordsViewModel.class);
+        observeLogoutSuccess(previousRecordsViewModel);
 
         // Starts empty; a new adapter replaces this one when records arrive.
         adapter = new PreviousRecordsAdapter(new ArrayList<>(),this);

@@ -64,6 +64,7 @@ public class ProductDetailListActivity extends BaseActivity {
         ProductDetailListModelFactory factory = new ProductDetailListModelFactory(apiService);
         productDetailListModel = new ViewModelProvider(this, factory)
                 .get(ProductDetailListModel.class);
+        observeLogoutSuccess(productDetailListModel);
     }
 
     /**

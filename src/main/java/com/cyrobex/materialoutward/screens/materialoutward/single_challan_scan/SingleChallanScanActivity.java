@@ -80,6 +80,7 @@ public class SingleChallanScanActivity extends BaseActivity {
         ApiService apiService = RestAdapter.getRetrofit(this).create(ApiService.class);
         SingleChallanScanModelFactory factory = new SingleChallanScanModelFactory(apiService);
         singleChallanScanViewModel = new ViewModelProvider(this, factory).get(SingleChallanScanViewModel.class);
+        observeLogoutSuccess(singleChallanScanViewModel);
     }
 
     private void initRecyclerView() {

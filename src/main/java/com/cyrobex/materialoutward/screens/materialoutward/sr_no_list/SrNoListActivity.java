@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrobex.materialoutward.R;
 import com.cyrobex.materialoutward.databinding.ActivitySrNoListBinding;
 import com.cyrobex.materialoutward.modal.ResponseRecordInserted;
 import com.cyrobex.materialoutward.screens.base_activity.BaseActivity;
+import com.cyrobex.materialoutward.api_service.ApiService;
+import com.cyrobex.materialoutward.retrofit.RestAdapter;
+import com.cyrobex.materialoutward.screens.base_activity.BaseViewModelFactory;
+import com.cyrobex.materialoutward.screens.base_activity.LogoutViewModel;
 import com.cyrobex.materialoutward.screens.home.HomeActivity;
 import com.cyrobex.materialoutward.utils.AppDialogUtils;
 import com.cyrobex.materialoutward.utils.NetworkUtils;
@@ -30,6 +35,7 @@ public class SrNoListActivity extends BaseActivity {
     // Data & Adapter
     private List<ResponseRecordInserted> recordList = new ArrayList<>();
     private SrNoListAdapter adapter;
+    private LogoutViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +44,10 @@ public class SrNoListActivity extends BaseActivity {
         binding = ActivitySrNoListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupHeader(binding.includeHeader.getRoot());
+        ApiService apiService = RestAdapter.getRetrofit(this).create(ApiService.class);
+        viewModel = new ViewModelProvider(this,
+                new BaseViewModelFactory<>(apiService, LogoutViewModel.class)).get(LogoutViewModel.class);
+        observeLogout(viewModel);
 
         // Must run before handleIntentData(), which calls adapter.notifyDataSetChanged();
         // reversing the order would hit a null adapter.
@@ -116,6 +126,8 @@ public class SrNoListActivity extends BaseActivity {
         // Check internet
         if (!NetworkUtils.isInternetAvailable(this)) {
             showErrorDialog(getString(R.string.msg_no_internet));
+        } else {
+            viewModel.logoutUser();
         }
     }
 

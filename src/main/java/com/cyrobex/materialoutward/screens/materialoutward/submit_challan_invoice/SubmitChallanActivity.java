@@ -138,6 +138,7 @@ public class SubmitChallanActivity extends BaseActivity {
                         this,
                         new SubmitChallanModelFactory(apiService)
                 ).get(SubmitChallanViewModel.class);
+        observeLogoutSuccess(submitChallanViewModel);
     }
 
 

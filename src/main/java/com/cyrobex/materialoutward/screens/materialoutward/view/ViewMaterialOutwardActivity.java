@@ -5,9 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cyrobex.materialoutward.R;
+import com.cyrobex.materialoutward.api_service.ApiService;
 import com.cyrobex.materialoutward.databinding.ActivityViewMaterialOutwardBinding;
+import com.cyrobex.materialoutward.retrofit.RestAdapter;
 import com.cyrobex.materialoutward.screens.base_activity.BaseActivity;
+import com.cyrobex.materialoutward.screens.base_activity.BaseViewModelFactory;
+import com.cyrobex.materialoutward.screens.base_activity.LogoutViewModel;
 import com.cyrobex.materialoutward.screens.materialoutward.previous_records.PreviousRecordsActivity;
 import com.cyrobex.materialoutward.utils.AppDialogUtils;
 import com.cyrobex.materialoutward.utils.NetworkUtils;
@@ -24,6 +30,7 @@ import java.util.Locale;
  */
 public class ViewMaterialOutwardActivity extends BaseActivity {
     private ActivityViewMaterialOutwardBinding binding;
+    private LogoutViewModel viewModel;
 
     // Calendar objects to hold selected dates
     private final Calendar fromCalendar = Calendar.getInstance();
@@ -42,6 +49,10 @@ public class ViewMaterialOutwardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityViewMaterialOutwardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ApiService apiService = RestAdapter.getRetrofit(this).create(ApiService.class);
+        viewModel = new ViewModelProvider(this,
+                new BaseViewModelFactory<>(apiService, LogoutViewModel.class)).get(LogoutViewModel.class);
+        observeLogout(viewModel);
 
         initDefaultDates();
         initDatePickers();
@@ -167,6 +178,7 @@ public class ViewMaterialOutwardActivity extends BaseActivity {
 
     @Override
     protected void onLogoutConfirmed() {
+        viewModel.logoutUser();
     }
 
     @Override
