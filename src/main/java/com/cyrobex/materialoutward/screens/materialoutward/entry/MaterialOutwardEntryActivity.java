@@ -105,6 +105,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
 
     private void initDateTimePickers() {
         binding.imageSelectDate.setOnClickListener(v -> showDatePicker());
+        binding.imageSelectTime.setOnClickListener(v -> showTimePicker());
     }
 
     private void showDatePicker() {
