@@ -116,7 +116,7 @@ public class ProductDetailListActivity extends BaseActivity {
     private void bindChallanDetails(GetChallanNoList challan) {
         binding.tvVehicleNo.setText(challan.getVehicleNo());
         binding.tvChallanNumber.setText(challan.getChallanNo());
-        binding.tvLabelTransportMode.setText(challan.getTrnModeDesc());
+        binding.tvTransportMode.setText(challan.getTrnModeDesc());
         binding.tvPartyName.setText(challan.getPartyName());
 
         // Show or hide the sub-document field
