@@ -45,9 +45,10 @@ public class SettingsHomeTest extends AppTestBase {
         Spinner sites = settings.findViewById(R.id.spinnerSite);
         Spinner periods = settings.findViewById(R.id.spinnerPeriod);
         await("periods of the first site", () -> firstPeriodId(periods) == 11);
-        sites.setSelection(1);
+        sites.setSelection(1, false); // as a user picks it: one selection event, after layout
         await("periods of the second site", () -> firstPeriodId(periods) == 21);
         periods.setSelection(1);
+        await("second period selected", () -> periods.getSelectedItemPosition() == 1);
         settings.findViewById(R.id.btnSave).performClick();
 
         Intent next = awaitNextActivity(settings);
@@ -96,6 +97,7 @@ public class SettingsHomeTest extends AppTestBase {
         Spinner printers = printer.findViewById(R.id.spinnerPrinter);
         await("printers", () -> printers.getCount() == 2);
         printers.setSelection(1);
+        await("second printer selected", () -> printers.getSelectedItemPosition() == 1);
         printer.findViewById(R.id.btnSavePrinter).performClick();
 
         assertEquals("Security Office Printer", SharedPreferencesManager.getString("Printer", ""));
