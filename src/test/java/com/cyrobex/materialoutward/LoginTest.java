@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyrobex.materialoutward.screens.home.HomeActivity;
 import com.cyrobex.materialoutward.screens.login.LoginActivity;
@@ -47,7 +48,10 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void firstLoginSavesTheUserAndOpensSettings() {
+        SharedPreferencesManager.saveInt("LAST_SR_NO", 5);
         submit("GATE01", "gate@123");
+        assertEquals(activity.getString(R.string.label_last_srno, 5),
+                ((TextView) activity.findViewById(R.id.tvLastSrno)).getText().toString());
         Intent next = awaitNextActivity(activity);
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("GATE01", SharedPreferencesManager.getString("UserCode", ""));

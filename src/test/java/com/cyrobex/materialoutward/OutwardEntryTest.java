@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -118,6 +119,11 @@ public class OutwardEntryTest extends AppTestBase {
         assertEquals(2, vehicle.getAdapter().getCount());
         assertEquals("MH12AB1234", vehicle.getAdapter().getItem(0));
         assertEquals("MH14CD5678", vehicle.getAdapter().getItem(1));
+
+        activity.findViewById(R.id.image_select_time).performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 5);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("09:05", text(activity, R.id.text_display_time));
 
         vehicle.setText("MH12AB1234");  // typed, not picked
         activity.findViewById(R.id.button_submit).performClick();
