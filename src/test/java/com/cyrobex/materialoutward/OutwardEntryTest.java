@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -255,7 +257,7 @@ public class OutwardEntryTest extends AppTestBase {
     }
 
     @Test
-    public void scannerDecodesAnInvoiceQrAndCancelsWithoutACamera() throws Exception {
+    public void scannerDecodesAnInvoiceQrAndCancelsWhenNoCameraOpens() throws Exception {
         String payload = qrText("INV-2612-101");
         BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 240, 240);
         int w = matrix.getWidth(), h = matrix.getHeight();
@@ -274,5 +276,13 @@ public class OutwardEntryTest extends AppTestBase {
         QRScannerActivity scanner = Robolectric.buildActivity(QRScannerActivity.class).setup().get();
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).getResultCode());
+
+        // a phone with a camera: CameraX starts on camera2, finds no camera that opens here, says so
+        shadowOf(scanner.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(scanner.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRScannerActivity withCamera = Robolectric.buildActivity(QRScannerActivity.class).setup().get();
+        await("the camera to start or fail", withCamera::isFinishing);
+        assertEquals("Camera could not start", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(withCamera).getResultCode());
     }
 }
