@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("GATE01", SharedPreferencesManager.getString("UserCode", ""));
         assertEquals("gate@123", SharedPreferencesManager.getString("Password", ""));
+        assertEquals(0, activity.getApplicationInfo().flags & ApplicationInfo.FLAG_ALLOW_BACKUP); // kept out of backups
         assertEquals("Ravi Patil", SharedPreferencesManager.getString("UserName", ""));
     }
 

@@ -39,6 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -66,12 +67,17 @@ public class OutwardEntryTest extends AppTestBase {
 
     /** Opens a challan screen with the extras the entry screen sends, for 15/12/2026. */
     private static Activity openList(Class<? extends Activity> type, String vehicle, int id, String mode) throws Exception {
+        return openListController(type, vehicle, id, mode).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> openListController(Class<T> type, String vehicle, int id,
+            String mode) throws Exception {
         login();
         Intent intent = new Intent().putExtra("VehicleNo", vehicle).putExtra("TransportId", id)
                 .putExtra("Date", "12/15/2026").putExtra("TransportMode", mode);
-        Activity activity = start(type, intent);
-        await("challan rows", () -> rows(activity).getAdapter() != null);
-        return activity;
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        await("challan rows", () -> rows(controller.get()).getAdapter() != null);
+        return controller;
     }
 
     private static RecyclerView rows(Activity activity) {
@@ -146,6 +152,18 @@ public class OutwardEntryTest extends AppTestBase {
         assertEquals("12/15/2026", next.getStringExtra("Date"));
         assertEquals("BY ROAD TEMPO", next.getStringExtra("TransportMode"));
 
+        // a date with no vehicles: the vehicles and the pick of 15/12/2026 are gone
+        activity.findViewById(R.id.image_select_date).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 13);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        await("no vehicles on 13/12/2026", () -> vehicle.getAdapter() == null);
+        vehicle.showDropDown();
+        assertEquals("", vehicle.getText().toString());
+        activity.findViewById(R.id.button_submit).performClick();
+        assertEquals(activity.getString(R.string.toast_enter_vehicle_number), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
         String[] modes = {"BY HAND", "BY POST"};
         int[] ids = {5, 2};
         for (int i = 0; i < 2; i++) {
@@ -156,7 +174,7 @@ public class OutwardEntryTest extends AppTestBase {
             assertEquals(SingleChallanScanActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("", next.getStringExtra("VehicleNo"));
             assertEquals(ids[i], next.getIntExtra("TransportId", 0));
-            assertEquals("12/15/2026", next.getStringExtra("Date"));
+            assertEquals("12/13/2026", next.getStringExtra("Date"));
             assertEquals(modes[i], next.getStringExtra("TransportMode"));
         }
     }
@@ -225,13 +243,37 @@ public class OutwardEntryTest extends AppTestBase {
     }
 
     @Test
+    public void challanListKeepsItsScansAndTheOpenScanWhenRecreated() throws Exception {
+        ActivityController<ChallanListActivity> controller =
+                openListController(ChallanListActivity.class, "MH12AB1234", 4, "BY ROAD TEMPO");
+        assertTrue(scan(controller.get(), 0, qrText("INV-2612-101")));
+        cell(controller.get(), 1, R.id.btnScanInvoice).performClick();
+        Intent scanner = shadowOf(controller.get()).getNextStartedActivity();
+
+        controller.recreate(); // the phone turns while the scanner is open
+        Activity activity = controller.get();
+        await("challan rows", () -> rows(activity).getAdapter() != null);
+        assertEquals("Scanned: 1", text(activity, R.id.tv_scanned_count));
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.EXTRA_SCANNED_QR_CODE, qrText("INV-2612-102")));
+        assertEquals("Scanned: 2", text(activity, R.id.tv_scanned_count));
+        assertTrue(scan(activity, 2, qrText("DC-2612-045")));
+        assertTrue(activity.findViewById(R.id.btn_next).isEnabled());
+    }
+
+    @Test
     public void singleScanEnablesNextAfterAScan() throws Exception {
-        Activity activity = openList(SingleChallanScanActivity.class, "", 5, "BY HAND");
+        ActivityController<SingleChallanScanActivity> controller =
+                openListController(SingleChallanScanActivity.class, "", 5, "BY HAND");
+        Activity first = controller.get();
+        assertEquals(1, rows(first).getAdapter().getItemCount());
+        assertEquals("INV-2612-103", cell(first, 0, R.id.tvChallanNumber).getText().toString());
+        assertFalse(first.findViewById(R.id.btn_next).isEnabled());
+        assertTrue(scan(first, 0, qrText("INV-2612-103")));
+        controller.recreate(); // the phone turns: the scan stays
+        Activity activity = controller.get();
+        await("challan rows", () -> rows(activity).getAdapter() != null);
         View next = activity.findViewById(R.id.btn_next);
-        assertEquals(1, rows(activity).getAdapter().getItemCount());
-        assertEquals("INV-2612-103", cell(activity, 0, R.id.tvChallanNumber).getText().toString());
-        assertFalse(next.isEnabled());
-        assertTrue(scan(activity, 0, qrText("INV-2612-103")));
         assertTrue(next.isEnabled());
         next.performClick();
         Intent submit = shadowOf(activity).getNextStartedActivity();

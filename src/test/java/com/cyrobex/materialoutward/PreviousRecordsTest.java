@@ -24,6 +24,7 @@ import com.cyrobex.materialoutward.screens.login.LoginActivity;
 import com.cyrobex.materialoutward.screens.materialoutward.image_display.ImageDisplayActivity;
 import com.cyrobex.materialoutward.screens.materialoutward.multiple_challan_scan.MultipleChallanScanActivity;
 import com.cyrobex.materialoutward.screens.materialoutward.previous_records.PreviousRecordsActivity;
+import com.cyrobex.materialoutward.screens.materialoutward.previous_records.PreviousRecordsAdapter;
 import com.cyrobex.materialoutward.screens.materialoutward.view.ViewMaterialOutwardActivity;
 import com.cyrobex.materialoutward.stubs.ErpStubServer.PrintedSlip;
 import com.cyrobex.materialoutward.utils.SharedPreferencesManager;
@@ -93,6 +94,13 @@ public class PreviousRecordsTest extends AppTestBase {
         assertEquals("Apex Engineering Pvt Ltd", text(row(list, 0), R.id.txtHeaderPartyName));
         assertEquals("16:20", text(row(list, 0), R.id.txtHeaderOutTime));
         assertEquals("No Mobile No.", text(row(list, 1), R.id.txtHeaderDriverMobile));
+        // a row reused for a record without an out time shows none
+        PreviousRecordsAdapter adapter = (PreviousRecordsAdapter) list.getAdapter();
+        PreviousRecordsAdapter.ViewHolder reused = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(reused, 0);
+        adapter.getItems().get(1).setOutTime(null);
+        adapter.onBindViewHolder(reused, 1);
+        assertEquals("", text(reused.itemView, R.id.txtHeaderOutTime));
         SearchView search = activity.findViewById(R.id.search_view_entries);
         search.setQuery("bharat", false);
         list(activity, 1);

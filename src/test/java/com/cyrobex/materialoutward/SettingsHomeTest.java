@@ -118,6 +118,7 @@ public class SettingsHomeTest extends AppTestBase {
 
         Intent next = awaitNextActivity(home);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0); // Back cannot return to Home
         assertEquals("", SharedPreferencesManager.getString("Password", ""));
         ApiService api = RestAdapter.getRetrofit(RuntimeEnvironment.getApplication()).create(ApiService.class);
         assertNotEquals(200, api.getPrinterList().execute().code());

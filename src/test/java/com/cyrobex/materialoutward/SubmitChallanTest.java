@@ -46,7 +46,9 @@ import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -58,6 +60,7 @@ import java.util.Map;
 /** Job 6: the submit-challan screen (camera, speech, signatures) and the SR number list. */
 public class SubmitChallanTest extends AppTestBase {
 
+    private ActivityController<SubmitChallanActivity> controller;
     private SubmitChallanActivity activity;
 
     @Before
@@ -79,17 +82,21 @@ public class SubmitChallanTest extends AppTestBase {
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // As the challan list sends MH12AB1234's pending challans of 12/15/2026.
-        activity = start(SubmitChallanActivity.class, new Intent()
+        controller = Robolectric.buildActivity(SubmitChallanActivity.class, new Intent()
                 .putExtra("Data", "INV-2612-101,INV-2612-102,DC-2612-045,")
                 .putExtra("VechDetails", "[{\"ChallanNo\":\"INV-2612-101\",\"PartyId\":301,\"SubDocId\":11,\"isInterPlant\":false},"
                         + "{\"ChallanNo\":\"INV-2612-102\",\"PartyId\":302,\"SubDocId\":11,\"isInterPlant\":false},"
-                        + "{\"ChallanNo\":\"DC-2612-045\",\"PartyId\":303,\"SubDocId\":21,\"isInterPlant\":false}]"));
+                        + "{\"ChallanNo\":\"DC-2612-045\",\"PartyId\":303,\"SubDocId\":21,\"isInterPlant\":false}]")).setup();
+        activity = controller.get();
     }
 
     /** Plays the camera app: writes a JPEG into the EXTRA_OUTPUT URI and answers RESULT_OK. */
     private void photo(int button) throws Exception {
         activity.findViewById(button).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        takePicture(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private void takePicture(Intent started) throws Exception {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
         Uri out = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
@@ -184,24 +191,41 @@ public class SubmitChallanTest extends AppTestBase {
     }
 
     /** Touches the field's microphone and answers the recogniser with the spoken text. */
-    private void speak(int field, String spoken) {
+    private Intent microphone(int field) {
         EditText text = activity.findViewById(field);
         assertTrue(text.getWidth() > 0);
         long t = SystemClock.uptimeMillis();
         text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, text.getWidth() - 10, text.getHeight() / 2f, 0));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.getAction());
+        return started;
+    }
+
+    private void speak(int field, String spoken) {
         ArrayList<String> results = new ArrayList<>(List.of(spoken, "other"));
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(microphone(field), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
     }
 
     @Test
     public void spokenNameFillsTheTouchedField() {
-        speak(R.id.EdtSupervisorName, "Anil More");
+        // the supervisor's dictation is cancelled, so the driver's next one fills the driver's field
+        shadowOf(activity).receiveResult(microphone(R.id.EdtSupervisorName), Activity.RESULT_CANCELED, null);
         speak(R.id.EdtDriverName, "Suresh Jadhav");
+        speak(R.id.EdtSupervisorName, "Anil More");
         assertEquals("Anil More", ((EditText) activity.findViewById(R.id.EdtSupervisorName)).getText().toString());
         assertEquals("Suresh Jadhav", ((EditText) activity.findViewById(R.id.EdtDriverName)).getText().toString());
+    }
+
+    @Test
+    public void backPhotoTakenWhileTheScreenIsRecreatedIsTheBackImage() throws Exception {
+        activity.findViewById(R.id.btnCaptureBack).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        controller.recreate(); // the phone turns while the camera app is open
+        activity = controller.get();
+        takePicture(camera);
+        assertTrue(((TextView) activity.findViewById(R.id.btnCaptureBack)).getText().toString().contains("captured"));
+        assertFalse(((TextView) activity.findViewById(R.id.btnCaptureFront)).getText().toString().contains("captured"));
     }
 
     @Test

@@ -129,9 +129,10 @@ public class LoginViewModel extends ViewModel {
      * Extracts a human-readable error message from a Retrofit response.
      */
     private String extractError(Response<?> response) {
+        String raw = null;
         try {
             if (response.errorBody() != null) {
-                String raw = response.errorBody().string();
+                raw = response.errorBody().string();
                 org.json.JSONObject jsonObj = new org.json.JSONObject(raw);
                 if (jsonObj.has("Message")) return jsonObj.getString("Message");
                 else if (jsonObj.has("error")) return jsonObj.getString("error");
@@ -141,6 +142,7 @@ public class LoginViewModel extends ViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "Something went wrong";
+        // A body that is not JSON, such as a plain-text message, is shown as it is.
+        return raw != null && !raw.trim().isEmpty() ? raw : "Something went wrong";
     }
 }

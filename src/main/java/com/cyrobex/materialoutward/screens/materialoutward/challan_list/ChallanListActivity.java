@@ -53,7 +53,8 @@ public class ChallanListActivity extends BaseActivity {
     private final List<Boolean> scanStatusList = new ArrayList<>();
     /**
      * -1 means no scan is pending. It is set just before the scanner opens and is reset to -1 only
-     * after a successful match.
+     * after a successful match. It is kept in the saved state, as the scanner may outlive this
+     * instance.
      */
     private int currentScanPosition = -1;
 
@@ -62,6 +63,9 @@ public class ChallanListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentScanPosition = savedInstanceState.getInt("currentScanPosition", -1);
+        }
         binding = ActivityChallanListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -75,11 +79,20 @@ public class ChallanListActivity extends BaseActivity {
         // Step 2: Setup QR Scanner Result Handler
         setupQRScannerLauncher();
 
-        // Step 3: Parse Intent Data and Fetch Challan List
-        handleIntentAndFetchData();
+        // Step 3: Parse Intent Data and Fetch Challan List. A retained ViewModel already holds the
+        // list, and fetching it again would drop the scans.
+        if (challanListViewModel.getChallanListLiveData().getValue() == null) {
+            handleIntentAndFetchData();
+        }
 
         // Step 4: Observe LiveData from ViewModel
         observeViewModel();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentScanPosition", currentScanPosition);
     }
 
     //region Initialization
@@ -223,8 +236,9 @@ public class ChallanListActivity extends BaseActivity {
                 challanList.clear();
                 challanList.addAll(list);
                 scanStatusList.clear();
-                // Every fetch starts with all challans unscanned, one false per item.
-                for (int i = 0; i < list.size(); i++) scanStatusList.add(false);
+                // A fetched challan starts unscanned. A retained list, redelivered after the
+                // activity is recreated, keeps its scans, as only a scan selects a challan.
+                for (int i = 0; i < list.size(); i++) scanStatusList.add(list.get(i).isSelected());
 
                 // The adapter wraps the current challanList items when it is built, so it is
                 // recreated on each fetch. scanStatusList is passed by reference, so later set()
@@ -243,6 +257,7 @@ public class ChallanListActivity extends BaseActivity {
                         });
                 binding.recyclerMaterialOutwardEntries.setAdapter(adapter);
                 updateInvoiceCounters();
+                checkAllScanned();
             }
         });
 
@@ -377,8 +392,8 @@ public class ChallanListActivity extends BaseActivity {
      * Checks if all challans have been scanned.
      */
     private void checkAllScanned() {
-        // An empty list would count as all scanned, but this is only reached after a scan of a
-        // non-empty list.
+        // An empty list would count as all scanned, but this is only reached with a non-empty
+        // list.
         boolean allScanned = !scanStatusList.contains(false);
         binding.btnNext.setEnabled(allScanned);
 
@@ -479,8 +494,8 @@ public class ChallanListActivity extends BaseActivity {
     private void handleNextButtonClick() {
         binding.searchViewInvoice.onActionViewCollapsed();
 
-        // The button is enabled only from checkAllScanned after a successful scan, so adapter is
-        // set by the time this runs.
+        // The button is enabled only from checkAllScanned once a list is shown, so adapter is set
+        // by the time this runs.
         List<GetChallanNoList> challanList = adapter.getSelectedChallanList();
 
         if (challanList == null || challanList.isEmpty()) {

@@ -120,6 +120,9 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
                             .format(calendar.getTime());
 
                     binding.textDisplayDate.setText(selectedDate);
+                    // A vehicle picked for the old date is dropped along with that date's list.
+                    selectedVehicleNo = "";
+                    binding.autoVehicle.setText("");
                     // The vehicle list depends on the date, so every date change reloads it.
                     fetchVehicleList(formatDateForApi(selectedDate));
                 },
@@ -309,7 +312,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
     private void observeViewModel() {
         viewModel.getVehicleListLiveData().observe(this, vehicleList -> {
             // A result ends the request, so the dialog is hidden whether or not the list has
-            // items. A null or empty list only shows a toast.
+            // items. A null or empty list removes the previous date's vehicles and shows a toast.
             hideProgressDialog();
             if (vehicleList != null && !vehicleList.isEmpty()) {
                 List<String> vehicleNos = new ArrayList<>();
@@ -321,6 +324,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
                         android.R.layout.simple_dropdown_item_1line, vehicleNos);
                 binding.autoVehicle.setAdapter(adapter);
             } else {
+                binding.autoVehicle.setAdapter(null);
                 Toast.makeText(this, getString(R.string.msg_no_vehicles_available), Toast.LENGTH_SHORT).show();
             }
         });

@@ -76,6 +76,8 @@ public class PreviousRecordsAdapter extends RecyclerView.Adapter<PreviousRecords
             } catch (Exception e) {
                 holder.binding.txtHeaderOutTime.setText(viewRecords.getOutTime());
             }
+        } else {
+            holder.binding.txtHeaderOutTime.setText("");
         }
 
         // Listeners are set on every bind so a recycled row always reports the record currently

@@ -52,13 +52,17 @@ public class SingleChallanScanActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> qrScannerLauncher;
     /**
      * Original index of the challan whose scan is in progress. -1 means none. It is set before the
-     * scanner opens and reset after a match.
+     * scanner opens and reset after a match. It is kept in the saved state, as the scanner may
+     * outlive this instance.
      */
     private int currentScanPosition = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentScanPosition = savedInstanceState.getInt("currentScanPosition", -1);
+        }
         binding = ActivitySingleChallanScanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -72,8 +76,17 @@ public class SingleChallanScanActivity extends BaseActivity {
         initNextButton();
         setupSearch();
         setupQRScannerLauncher();
-        handleIntentAndFetchData();
+        // A retained ViewModel already holds the list, and fetching it again would drop the scans.
+        if (singleChallanScanViewModel.getChallanListLiveData().getValue() == null) {
+            handleIntentAndFetchData();
+        }
         observeViewModel();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentScanPosition", currentScanPosition);
     }
 
     private void initViewModel() {
@@ -182,9 +195,10 @@ public class SingleChallanScanActivity extends BaseActivity {
                 challanList.addAll(response);
 
                 scanStatusList.clear();
-                // Every challan starts unscanned, so each new response resets all scan progress.
+                // A fetched challan starts unscanned. A retained list, redelivered after the
+                // activity is recreated, keeps its scans, as only a scan selects a challan.
                 for (int i = 0; i < response.size(); i++) {
-                    scanStatusList.add(false); // Initially not scanned
+                    scanStatusList.add(response.get(i).isSelected());
                 }
 
                 singleChallanAdapter = new SingleChallanAdapter(
@@ -206,6 +220,7 @@ public class SingleChallanScanActivity extends BaseActivity {
                 binding.recyclerMaterialOutwardEntries.setAdapter(singleChallanAdapter);
 
                 updateInvoiceCounters();
+                checkAllScanned();
             } else {
                 // A null or empty response leaves any earlier list and adapter as they were.
                 showErrorDialog(getString(R.string.error_no_challan));

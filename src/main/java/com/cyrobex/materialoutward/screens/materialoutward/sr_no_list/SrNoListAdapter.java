@@ -65,6 +65,7 @@ public class SrNoListAdapter extends RecyclerView.Adapter<SrNoListAdapter.SrNoVi
             b.textStatus.setText("Record Inserted Successfully");
             // Reached only when the flag is non-null and true. A null flag falls to the failure
             // branch, which avoids an unboxing NullPointerException.
+            b.imageStatus.clearAnimation();
             b.imageStatus.setBackgroundResource(R.drawable.ic_done_all_green_700_36dp);
             b.textStatus.setTextColor(mContext.getResources().getColor(R.color.darkgreen));
         } else {

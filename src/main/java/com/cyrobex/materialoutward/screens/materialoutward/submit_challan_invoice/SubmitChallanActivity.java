@@ -98,6 +98,11 @@ public class SubmitChallanActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        // The camera app may outlive this instance, so the photo's target and side are restored.
+        if (savedInstanceState != null) {
+            tempImageUri = savedInstanceState.getParcelable("tempImageUri");
+            isFrontCapture = savedInstanceState.getBoolean("isFrontCapture", true);
+        }
 
         binding = ActivitySubmitChallanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -115,6 +120,13 @@ public class SubmitChallanActivity extends BaseActivity {
         setupImageCaptureListeners();
         setupSubmitButton();
         observeViewModel();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("tempImageUri", tempImageUri);
+        outState.putBoolean("isFrontCapture", isFrontCapture);
     }
 
     private void initDateTime() {
@@ -333,7 +345,10 @@ public class SubmitChallanActivity extends BaseActivity {
         try {
 
             // The tag marks which field gets the recognised text in onActivityResult. It has to be
-            // set before launching because the result carries no reference to the field.
+            // set before launching because the result carries no reference to the field. A tag
+            // left by a cancelled input is cleared first, so only this field carries it.
+            binding.EdtSupervisorName.setTag(null);
+            binding.EdtDriverName.setTag(null);
             targetEditText.setTag("speechTarget");
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
 
@@ -592,8 +607,7 @@ public class SubmitChallanActivity extends BaseActivity {
             // The recogniser lists its matches best first, so only the top one is used.
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (result != null && !result.isEmpty()) {
-                // The supervisor field is checked first, so if both fields carry the tag, the
-                // supervisor field gets the text.
+                // Only the field whose microphone was touched last carries the tag.
                 if ("speechTarget".equals(binding.EdtSupervisorName.getTag())) {
                     binding.EdtSupervisorName.setText(result.get(0));
                     binding.EdtSupervisorName.setTag(null);
