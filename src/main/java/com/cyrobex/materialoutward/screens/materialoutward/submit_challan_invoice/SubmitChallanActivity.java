@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.cyrobex.materialoutward.R;
@@ -40,7 +41,6 @@ import com.cyrobex.materialoutward.modal.ResponseRecordInserted;
 import com.cyrobex.materialoutward.retrofit.RestAdapter;
 import com.cyrobex.materialoutward.screens.base_activity.BaseActivity;
 import com.cyrobex.materialoutward.screens.materialoutward.sr_no_list.SrNoListActivity;
-import com.cyrobex.materialoutward.signaturepad.views.SignaturePad;
 import com.cyrobex.materialoutward.utils.AppDialogUtils;
 import com.cyrobex.materialoutward.utils.CommonImageUtils;
 import com.cyrobex.materialoutward.utils.DeviceUtils;
