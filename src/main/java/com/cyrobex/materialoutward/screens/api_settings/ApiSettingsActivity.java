@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyrobex.materialoutward.R;
+import com.cyrobex.materialoutward.constants.Constants;
 import com.cyrobex.materialoutward.databinding.ActivityApiSettingsBinding;
 import com.cyrobex.materialoutward.screens.login.LoginActivity;
 import com.cyrobex.materialoutward.utils.NetworkUtils;
@@ -59,7 +60,7 @@ public class ApiSettingsActivity extends AppCompatActivity {
         String appUrl = ip + "/" + api + "/";
         timber.log.Timber.d("App URL: %s", appUrl);
 
-        SharedPreferencesManager.saveString("app_settings_url", appUrl);
+        SharedPreferencesManager.saveString(Constants.APP_SETTINGS_URL, appUrl);
 
         if (!TextUtils.isEmpty(appUrl)) {
             goToLogin();

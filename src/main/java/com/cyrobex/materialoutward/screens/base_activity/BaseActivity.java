@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyrobex.materialoutward.R;
+import com.cyrobex.materialoutward.constants.Constants;
 import com.cyrobex.materialoutward.databinding.LayoutGuidelineHeaderTwoBinding;
 import com.cyrobex.materialoutward.screens.login.LoginActivity;
 import com.cyrobex.materialoutward.screens.printer.PrinterActivity;
@@ -181,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private void showApiSettingsPopup() {
         String apiUrl = SharedPreferencesManager.getString(
-                "app_settings_url", "Not Configured");
+                Constants.APP_SETTINGS_URL, "Not Configured");
 
         showAlertDialog(
                 this,

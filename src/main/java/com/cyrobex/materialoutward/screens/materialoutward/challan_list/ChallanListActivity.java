@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrobex.materialoutward.R;
 import com.cyrobex.materialoutward.api_service.ApiService;
+import com.cyrobex.materialoutward.constants.Constants;
 import com.cyrobex.materialoutward.databinding.ActivityChallanListBinding;
 import com.cyrobex.materialoutward.modal.GetChallanNoList;
 import com.cyrobex.materialoutward.retrofit.RestAdapter;
@@ -159,7 +160,7 @@ public class ChallanListActivity extends BaseActivity {
                         handleScannedQRCode(result.getData());
                     } else {
                         Timber.d("QR Scan canceled or no data.");
-                        Toast.makeText(this, "QR Scan cancelled", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, Constants.MSG_QR_CANCELLED, Toast.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -180,12 +181,12 @@ public class ChallanListActivity extends BaseActivity {
             return;
         }
 
-        String vehicleNo = intent.getStringExtra("VehicleNo");
+        String vehicleNo = intent.getStringExtra(Constants.EXTRA_VEHICLE_NO);
         // -1 is both the default and the "missing" marker, so isValidIntent rejects a transport id
         // of -1.
-        int transportId = intent.getIntExtra("TransportId", -1);
-        String date = intent.getStringExtra("Date");
-        String transportMode = intent.getStringExtra("TransportMode");
+        int transportId = intent.getIntExtra(Constants.EXTRA_TRANSPORT_ID, -1);
+        String date = intent.getStringExtra(Constants.EXTRA_DATE);
+        String transportMode = intent.getStringExtra(Constants.EXTRA_TRANSPORT_MODE);
 
         Timber.d("Intent Data -> Vehicle: %s, Transport ID: %d, Date: %s, Mode: %s", vehicleNo, transportId, date, transportMode);
 
@@ -295,10 +296,10 @@ public class ChallanListActivity extends BaseActivity {
     private void handleScannedQRCode(Intent data) {
         // A null or blank payload is rejected before decryption, and currentScanPosition is left
         // unchanged.
-        String encryptedData = data.getStringExtra("SCANNED_QR_CODE");
+        String encryptedData = data.getStringExtra(Constants.EXTRA_SCANNED_QR_CODE);
         if (encryptedData == null || encryptedData.trim().isEmpty()) {
             Timber.w("Scanned text is empty.");
-            Toast.makeText(this, "No QR Code Found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Constants.ERROR_QR_EMPTY, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -307,13 +308,13 @@ public class ChallanListActivity extends BaseActivity {
             String decryptedJson = AESCrypt.decrypt(encryptedData.trim());
             if (decryptedJson == null || decryptedJson.trim().isEmpty()) {
                 Timber.e("Decrypted payload is empty.");
-                Toast.makeText(this, "Invalid QR Code", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, Constants.ERROR_QR_DECRYPT_EMPTY, Toast.LENGTH_SHORT).show();
                 return;
             }
             processScannedData(decryptedJson.trim());
         } catch (Exception e) {
             Timber.e(e, "QR Code decryption failed");
-            Toast.makeText(this, "Invalid QR Code or decryption failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Constants.ERROR_QR_INVALID, Toast.LENGTH_SHORT).show();
         }
     }
 

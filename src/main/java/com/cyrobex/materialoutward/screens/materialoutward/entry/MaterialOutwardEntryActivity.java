@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrobex.materialoutward.R;
 import com.cyrobex.materialoutward.api_service.ApiService;
+import com.cyrobex.materialoutward.constants.Constants;
 import com.cyrobex.materialoutward.databinding.ActivityMaterialOutwardEntryBinding;
 import com.cyrobex.materialoutward.info.LoginInfo;
 import com.cyrobex.materialoutward.modal.VehicleNo;
@@ -48,7 +49,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
     private String selectedVehicleNo;
     private int selectedTransportId = 0;
 
-    private final List<String> transportModes = List.of("BY ROAD TEMPO", "BY HAND", "BY POST");
+    private final List<String> transportModes = List.of(Constants.TRANSPORT_BY_ROAD_TEMPO, Constants.TRANSPORT_BY_HAND, Constants.TRANSPORT_BY_POST);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,9 +199,9 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
     private int mapTransportModeToId(String mode) {
         if (mode == null) return 0;
         switch (mode.toUpperCase(Locale.ROOT)) {
-            case "BY ROAD TEMPO": return 4;
-            case "BY POST": return 2;
-            case "BY HAND": return 5;
+            case Constants.TRANSPORT_BY_ROAD_TEMPO: return 4;
+            case Constants.TRANSPORT_BY_POST: return 2;
+            case Constants.TRANSPORT_BY_HAND: return 5;
             default: return 0;
         }
     }
@@ -252,7 +253,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
 
         // A vehicle is required only for road tempo. selectedVehicleNo is set only by picking a
         // dropdown item, so typed text alone does not count.
-        if ("BY ROAD TEMPO".equalsIgnoreCase(transportMode) && (selectedVehicleNo == null || selectedVehicleNo.isEmpty())) {
+        if (Constants.TRANSPORT_BY_ROAD_TEMPO.equalsIgnoreCase(transportMode) && (selectedVehicleNo == null || selectedVehicleNo.isEmpty())) {
             Toast.makeText(this, getString(R.string.toast_enter_vehicle_number), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -272,7 +273,7 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
         // Road tempo goes to the challan list with the chosen vehicle. Every other mode clears the
         // vehicle, both the field and the saved value, before the single scan screen. As a result
         // its VehicleNo extra is always empty.
-        if ("BY ROAD TEMPO".equalsIgnoreCase(transportMode)) {
+        if (Constants.TRANSPORT_BY_ROAD_TEMPO.equalsIgnoreCase(transportMode)) {
             intent = new Intent(this, ChallanListActivity.class);
             SharedPreferencesManager.saveString("vehicleNo", selectedVehicleNo);
         } else {
@@ -281,10 +282,10 @@ public class MaterialOutwardEntryActivity extends BaseActivity {
             intent = new Intent(this, SingleChallanScanActivity.class);
         }
 
-        intent.putExtra("VehicleNo", selectedVehicleNo);
-        intent.putExtra("TransportId", selectedTransportId);
-        intent.putExtra("Date", apiDate);
-        intent.putExtra("TransportMode", transportMode);
+        intent.putExtra(Constants.EXTRA_VEHICLE_NO, selectedVehicleNo);
+        intent.putExtra(Constants.EXTRA_TRANSPORT_ID, selectedTransportId);
+        intent.putExtra(Constants.EXTRA_DATE, apiDate);
+        intent.putExtra(Constants.EXTRA_TRANSPORT_MODE, transportMode);
 
         Timber.d("Navigating to next screen with -> VehicleNo: %s, TransportId: %d, Date: %s, Mode: %s",
                 selectedVehicleNo, selectedTransportId, apiDate, transportMode);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrobex.materialoutward.R;
 import com.cyrobex.materialoutward.api_service.ApiService;
+import com.cyrobex.materialoutward.constants.Constants;
 import com.cyrobex.materialoutward.databinding.ActivitySingleChallanScanBinding;
 import com.cyrobex.materialoutward.modal.GetChallanNoList;
 import com.cyrobex.materialoutward.retrofit.RestAdapter;
@@ -138,7 +139,7 @@ public class SingleChallanScanActivity extends BaseActivity {
                         handleScannedQRCode(result.getData());
                     } else {
                         Timber.d("QR Scan canceled or no data.");
-                        Toast.makeText(this, "QR Scan cancelled", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, Constants.MSG_QR_CANCELLED, Toast.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -152,11 +153,11 @@ public class SingleChallanScanActivity extends BaseActivity {
             return;
         }
 
-        String vehicleNo = intent.getStringExtra("VehicleNo");
+        String vehicleNo = intent.getStringExtra(Constants.EXTRA_VEHICLE_NO);
         // -1 marks a missing TransportId and fails isValidIntent.
-        int transportId = intent.getIntExtra("TransportId", -1);
-        String selectedDate = intent.getStringExtra("Date");
-        String transportMode = intent.getStringExtra("TransportMode");
+        int transportId = intent.getIntExtra(Constants.EXTRA_TRANSPORT_ID, -1);
+        String selectedDate = intent.getStringExtra(Constants.EXTRA_DATE);
+        String transportMode = intent.getStringExtra(Constants.EXTRA_TRANSPORT_MODE);
 
         Timber.d("Intent Data -> Vehicle: %s, Transport ID: %d, Date: %s, Mode: %s",
                 vehicleNo, transportId, selectedDate, transportMode);
@@ -247,11 +248,11 @@ public class SingleChallanScanActivity extends BaseActivity {
     }
 
     private void handleScannedQRCode(Intent data) {
-        String encryptedData = data.getStringExtra("SCANNED_QR_CODE");
+        String encryptedData = data.getStringExtra(Constants.EXTRA_SCANNED_QR_CODE);
 
         if (encryptedData == null || encryptedData.trim().isEmpty()) {
             Timber.w("Scanned text is empty.");
-            Toast.makeText(this, "No QR Code Found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Constants.ERROR_QR_EMPTY, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -261,7 +262,7 @@ public class SingleChallanScanActivity extends BaseActivity {
             String decryptedData = AESCrypt.decrypt(encryptedData.trim());
             if (decryptedData == null || decryptedData.trim().isEmpty()) {
                 Timber.e("Decrypted payload is empty.");
-                Toast.makeText(this, "Invalid QR Code", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, Constants.ERROR_QR_DECRYPT_EMPTY, Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -269,7 +270,7 @@ public class SingleChallanScanActivity extends BaseActivity {
 
         } catch (Exception e) {
             Timber.e(e, "QR Code decryption failed");
-            Toast.makeText(this, "Invalid QR Code or decryption failed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Constants.ERROR_QR_INVALID, Toast.LENGTH_SHORT).show();
         }
     }
 

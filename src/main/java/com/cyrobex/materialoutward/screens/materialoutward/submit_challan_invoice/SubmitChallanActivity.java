@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.cyrobex.materialoutward.R;
 import com.cyrobex.materialoutward.api_service.ApiService;
+import com.cyrobex.materialoutward.constants.Constants;
 import com.cyrobex.materialoutward.databinding.ActivitySubmitChallanBinding;
 import com.cyrobex.materialoutward.modal.ChallanNosList;
 import com.cyrobex.materialoutward.modal.MaterialOutwardEntryRequest;
@@ -295,11 +296,11 @@ public class SubmitChallanActivity extends BaseActivity {
             return vehicleNo;
         }
 
-        if ("BY HAND".equalsIgnoreCase(transportMode)) {
+        if (Constants.TRANSPORT_BY_HAND.equalsIgnoreCase(transportMode)) {
             return "BY_HAND";
         }
 
-        if ("BY POST".equalsIgnoreCase(transportMode)) {
+        if (Constants.TRANSPORT_BY_POST.equalsIgnoreCase(transportMode)) {
             return "BY_POST";
         }
 
