@@ -120,7 +120,7 @@ public interface ApiService {
     @GET("api/MaterialOutward/MaterialOutSlipPrint")
     Call<ResponseBody> InvoicePrint(
             @Query("pdtDate") String date,
-            @Query("pintSrNo") int No,
+            @Query("pintSrNo") int srNo,
             @Query("pstrPrinterName") String printerName
     );
 

@@ -71,7 +71,7 @@ public class LoginActivity extends AppCompatActivity {
 
         binding.etPassword.setTransformationMethod(new MyPassWordPattern());
 
-        TempCred();
+        showLastSrNo();
 
         attemptAutoLogin();
         observeViewModel();
@@ -89,7 +89,7 @@ public class LoginActivity extends AppCompatActivity {
         });
     }
 
-    private void TempCred() {
+    private void showLastSrNo() {
         int lastSrno = com.cyrobex.materialoutward.utils.SharedPreferencesManager.getInt(
                 "LAST_SR_NO", 0);
 

@@ -497,9 +497,9 @@ public class ChallanListActivity extends BaseActivity {
 
         // The button is enabled only from checkAllScanned once a list is shown, so adapter is set
         // by the time this runs.
-        List<GetChallanNoList> challanList = adapter.getSelectedChallanList();
+        List<GetChallanNoList> selectedList = adapter.getSelectedChallanList();
 
-        if (challanList == null || challanList.isEmpty()) {
+        if (selectedList == null || selectedList.isEmpty()) {
             Toast.makeText(this, getString(R.string.msg_no_challans_available), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -509,7 +509,7 @@ public class ChallanListActivity extends BaseActivity {
 
         // Only selected challans go out. Numbers are joined with a trailing comma, so C1 and C2
         // give "C1,C2,".
-        for (GetChallanNoList challan : challanList) {
+        for (GetChallanNoList challan : selectedList) {
             if (!challan.isSelected()) continue;
 
             challanNumbers.append(challan.getChallanNo()).append(",");

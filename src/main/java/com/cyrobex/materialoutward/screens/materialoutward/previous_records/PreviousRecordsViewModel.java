@@ -80,12 +80,12 @@ public class PreviousRecordsViewModel extends BaseViewModel {
     /**
      * Fetches invoice print data from the API.
      */
-    public void fetchInvoicePrint(String invoiceId, int activityId, String invoiceType) {
+    public void fetchInvoicePrint(String date, int srNo, String printerName) {
         // Same threading and error routing as fetchRecords.
         new Thread(() -> {
             try {
                 Response<ResponseBody> response =
-                        apiService.InvoicePrint(invoiceId, activityId, invoiceType).execute();
+                        apiService.InvoicePrint(date, srNo, printerName).execute();
 
                 if (response.isSuccessful() && response.body() != null) {
                     String responseBody = response.body().string();
