@@ -398,13 +398,13 @@ public class SubmitChallanActivity extends BaseActivity {
         binding.btnSignature.setOnClickListener(v -> {
             lStrSecuritySign = "yes";
             lStrDriveSign = "no";
-            dialog_action();
+            showSignatureDialog();
         });
 
         binding.btnSignatureDriver.setOnClickListener(v -> {
             lStrSecuritySign = "no";
             lStrDriveSign = "yes";
-            dialog_action();
+            showSignatureDialog();
         });
     }
 
@@ -648,24 +648,24 @@ public class SubmitChallanActivity extends BaseActivity {
 
     /* ================= SIGNATURE ================= */
 
-    public void dialog_action() {
+    public void showSignatureDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_signature);
 
-        final LinearLayout mContent = (LinearLayout) dialog.findViewById(R.id.linearLayout);
-        final SignaturePad mSignature = new SignaturePad(this, null);
-        mSignature.setBackgroundColor(Color.WHITE);
+        final LinearLayout content = dialog.findViewById(R.id.linearLayout);
+        final SignaturePad signaturePad = new SignaturePad(this, null);
+        signaturePad.setBackgroundColor(Color.WHITE);
 
-        mContent.addView(mSignature, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        content.addView(signaturePad, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        final Button mClear = (Button) dialog.findViewById(R.id.clear);
-        final Button mGetSign = (Button) dialog.findViewById(R.id.getsign);
-        final Button mCancel = (Button) dialog.findViewById(R.id.cancel);
-        TextView txt_name = (TextView) dialog.findViewById(R.id.txt_name);
-        ImageView img_profilepic1 = (ImageView) dialog.findViewById(R.id.img_profilepic1);
-        String lname = SharedPreferencesManager.getString("UserName", "");
-        txt_name.setText("SIGN HERE ( " + lname + " )");
-        String profilePicUrl = "https://avatar.iran.liara.run/username?username=" + lname;
+        final Button clearButton = dialog.findViewById(R.id.clear);
+        final Button getSignButton = dialog.findViewById(R.id.getsign);
+        final Button cancelButton = dialog.findViewById(R.id.cancel);
+        TextView txtName = dialog.findViewById(R.id.txt_name);
+        ImageView imgProfilePic = dialog.findViewById(R.id.img_profilepic1);
+        String userName = SharedPreferencesManager.getString("UserName", "");
+        txtName.setText("SIGN HERE ( " + userName + " )");
+        String profilePicUrl = "https://avatar.iran.liara.run/username?username=" + userName;
         // The avatar is decorative. The placeholder is shown while it loads and stays if the load
         // fails.
         Glide.with(this) // Use activity/fragment context
@@ -674,37 +674,37 @@ public class SubmitChallanActivity extends BaseActivity {
                 .placeholder(R.drawable.user_avatar)        // default while loading
                 .error(R.drawable.user_avatar)              // shown if URL fails
                 .override(60)                     // force explicit size
-                .into(img_profilepic1);
+                .into(imgProfilePic);
         // Both buttons start disabled. The listener enables Clear as soon as signing starts and
         // Get only once a stroke completes.
-        setButtonState(mGetSign, false);
-        setButtonState(mClear, false);
+        setButtonState(getSignButton, false);
+        setButtonState(clearButton, false);
 
-        mSignature.setOnSignedListener(new SignaturePad.OnSignedListener() {
+        signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
             public void onStartSigning() {
-                setButtonState(mClear, true);
+                setButtonState(clearButton, true);
             }
 
             @Override
             public void onSigned() {
-                setButtonState(mGetSign, true);
-                setButtonState(mClear, true);
+                setButtonState(getSignButton, true);
+                setButtonState(clearButton, true);
             }
 
             @Override
             public void onClear() {
-                setButtonState(mGetSign, false);
-                setButtonState(mClear, false);
+                setButtonState(getSignButton, false);
+                setButtonState(clearButton, false);
             }
         });
 
-        mClear.setOnClickListener(v -> mSignature.clear());
+        clearButton.setOnClickListener(v -> signaturePad.clear());
 
-        mGetSign.setOnClickListener(v -> {
+        getSignButton.setOnClickListener(v -> {
 
             // If no bitmap is returned, the dialog still closes and nothing is stored.
-            Bitmap signatureBitmap = mSignature.getSignatureBitmap();
+            Bitmap signatureBitmap = signaturePad.getSignatureBitmap();
             if (signatureBitmap != null) {
 
                 // Both sides are forced to 250 px regardless of the pad's aspect ratio. For
@@ -774,7 +774,7 @@ public class SubmitChallanActivity extends BaseActivity {
             dialog.dismiss();
         });
 
-        mCancel.setOnClickListener(v -> dialog.dismiss());
+        cancelButton.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();
     }
