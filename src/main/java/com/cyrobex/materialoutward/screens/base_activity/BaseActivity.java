@@ -88,19 +88,19 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param show {@code true} to make it visible, {@code false} to hide it
      */
     protected void showHomeButton(boolean show) {
-        headerBinding.imgHome.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        headerBinding.imgHome.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     protected void showPrinterButton(boolean show) {
-        headerBinding.imgPrinter.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        headerBinding.imgPrinter.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     protected void showApiSettingsButton(boolean show) {
-        headerBinding.imgAisettings.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        headerBinding.imgAisettings.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     protected void showSettingsButton(boolean show) {
-        headerBinding.imgSettings.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        headerBinding.imgSettings.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param show {@code true} to make it visible, {@code false} to hide it
      */
     protected void showLogoutButton(boolean show) {
-        headerBinding.imgLogout.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+        headerBinding.imgLogout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     protected void showProgressDialog(String message) {

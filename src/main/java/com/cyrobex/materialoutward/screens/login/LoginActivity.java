@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void showLastSrNo() {
-        int lastSrno = com.cyrobex.materialoutward.utils.SharedPreferencesManager.getInt(
+        int lastSrno = SharedPreferencesManager.getInt(
                 "LAST_SR_NO", 0);
 
         if (lastSrno > 0) {
@@ -111,7 +111,6 @@ public class LoginActivity extends AppCompatActivity {
     private void attemptAutoLogin() {
         String userCode = SharedPreferencesManager.getString("UserCode", "");
         String savedPassword = SharedPreferencesManager.getString("Password", "");
-        SharedPreferencesManager.getInt("AccountPeriodId", -1);
 
         if (!TextUtils.isEmpty(userCode) && !TextUtils.isEmpty(savedPassword)) {
             binding.etUsername.setText(userCode);

@@ -62,7 +62,7 @@ public class LoginViewModel extends ViewModel {
      */
     public void sendCompanyDetails(String companyCode, String branchCode, int branchId) {
         uiState.postValue(UiState.Loading.INSTANCE);
-        retrofit2.Call<okhttp3.ResponseBody> call = apiService.connectCompanySites(companyCode, branchCode, branchId);
+        Call<okhttp3.ResponseBody> call = apiService.connectCompanySites(companyCode, branchCode, branchId);
         timber.log.Timber.d("➡️ Request: %s %s", call.request().method(), call.request().url());
 
         call.enqueue(new Callback<okhttp3.ResponseBody>() {
