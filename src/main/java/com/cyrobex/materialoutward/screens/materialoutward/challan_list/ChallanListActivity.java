@@ -70,23 +70,23 @@ public class ChallanListActivity extends BaseActivity {
         binding = ActivityChallanListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Step 1: Setup Toolbar, ViewModel, RecyclerView, and Buttons
+        // Setup Toolbar, ViewModel, RecyclerView, and Buttons
         setupHeader(binding.includeHeader.getRoot());
         initViewModel();
         initRecyclerView();
         initNextButton();
         setupSearch();
 
-        // Step 2: Setup QR Scanner Result Handler
+        // Setup QR Scanner Result Handler
         setupQRScannerLauncher();
 
-        // Step 3: Parse Intent Data and Fetch Challan List. A retained ViewModel already holds the
+        // Parse Intent Data and Fetch Challan List. A retained ViewModel already holds the
         // list, and fetching it again would drop the scans.
         if (challanListViewModel.getChallanListLiveData().getValue() == null) {
             handleIntentAndFetchData();
         }
 
-        // Step 4: Observe LiveData from ViewModel
+        // Observe LiveData from ViewModel
         observeViewModel();
     }
 

@@ -48,7 +48,7 @@ public class SrNoListAdapter extends RecyclerView.Adapter<SrNoListAdapter.SrNoVi
         ResponseRecordInserted item = recordList.get(position);
         SrNoListRowBinding b = holder.binding;
 
-        // 1. Bind Data
+        // Bind Data
         b.textHeaderChallan.setText(item.getChallanNo());
         // If getSrNo() returns null, string concatenation shows "Sr. No: null".
         b.textSerialNumber.setText("Sr. No: " + item.getSrNo());
@@ -59,7 +59,7 @@ public class SrNoListAdapter extends RecyclerView.Adapter<SrNoListAdapter.SrNoVi
         b.valueOutTime.setText(item.getOutTime());
         b.valuePartyName.setText(item.getPartyName());
 
-        // 2. Handle Status Logic (Inserted vs Not Inserted)
+        // Handle Status Logic (Inserted vs Not Inserted)
         if (item.getRecordInserted() != null && item.getRecordInserted()) {
             // Success State
             b.textStatus.setText("Record Inserted Successfully");

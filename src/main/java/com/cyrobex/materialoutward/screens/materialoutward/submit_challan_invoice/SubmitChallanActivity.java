@@ -419,13 +419,9 @@ public class SubmitChallanActivity extends BaseActivity {
 
             MaterialOutwardEntryRequest request = new MaterialOutwardEntryRequest();
 
-            // ✅ MULTI CHALLAN SUPPORT SAFETY
             if (challanNoList != null && challanNoList.size() > 0) {
 
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-
-                String jsonString = gson.toJson(challanNoList);
-
 
                 Timber.d("➡️ Request: %s", gson.toJson(request));
 
@@ -452,7 +448,6 @@ public class SubmitChallanActivity extends BaseActivity {
                 showProgressDialog(getString(R.string.msg_submitting_challan));
 
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                String jsonString = gson.toJson(request);
                 Timber.d("➡️ Request: %s", gson.toJson(request));
                 submitChallanViewModel.submitMaterialOutwardEntries(deviceID, chosenPrinter, request);
             } else {
