@@ -1,14 +1,10 @@
 package com.cyrobex.materialoutward.utils;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.Window;
 
 import com.cyrobex.materialoutward.R;
-import com.cyrobex.materialoutward.databinding.DialogCupertinoBinding;
+import com.cyrobex.materialoutward.screens.base_activity.BaseActivity;
 
 /** Error dialogs on the app's dialog_cupertino layout, with a single OK button. */
 public class AppDialogUtils {
@@ -21,18 +17,8 @@ public class AppDialogUtils {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        DialogCupertinoBinding binding = DialogCupertinoBinding.inflate(LayoutInflater.from(context));
-        binding.tvTitle.setText(title);
-        binding.tvMessage.setText(message != null ? message : context.getString(R.string.error_generic));
-        binding.btnCancel.setVisibility(View.GONE);
-        binding.btnOk.setText(R.string.ok);
-
-        Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(binding.getRoot());
-        dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        binding.btnOk.setOnClickListener(v -> dialog.dismiss());
-        dialog.show();
+        BaseActivity.showAlertDialog(context, title,
+                message != null ? message : context.getString(R.string.error_generic),
+                context.getString(R.string.ok), null, null);
     }
 }

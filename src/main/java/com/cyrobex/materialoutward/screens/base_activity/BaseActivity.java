@@ -212,7 +212,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param negativeText text for No / Cancel button
      * @param callback     callback triggered on button click
      */
-    protected static void showAlertDialog(
+    public static void showAlertDialog(
             Context context,
             String title,
             String message,
